@@ -110,8 +110,7 @@ public class TPNPlayhaven extends TPNAdNetwork implements TPNInterstitialNetwork
 
         @Override
         public void contentFailed(Placement plcmnt, PlayHavenException phe) {
-        	// A failed load reports no placement tag.
-        	interstitialWrapper.notifyInterstitialLoaded(false);
+        	interstitialWrapper.notifyInterstitialLoaded(false, plcmnt.getPlacementTag());
         }
 
 		@Override
