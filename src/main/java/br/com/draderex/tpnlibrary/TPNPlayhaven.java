@@ -12,14 +12,14 @@ import com.playhaven.android.req.OpenRequest;
 import com.playhaven.android.view.FullScreen;
 import com.playhaven.android.view.PlayHavenView;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class TPNPlayhaven extends TPNAdNetwork implements TPNInterstitialNetwork {
 	private InterstitialWrapper interstitialWrapper;
-	private HashMap<String, Placement> requests;
+	private ConcurrentHashMap<String, Placement> requests;
 	
 	public TPNPlayhaven(){
-		requests = new HashMap<String, Placement>();
+		requests = new ConcurrentHashMap<String, Placement>();
 	}
 	
 	public void stop(){
