@@ -35,8 +35,7 @@ public class TPNPlayhaven extends TPNAdNetwork implements TPNInterstitialNetwork
 			if (api != null && secret != null){	
 				PlayHaven.configure(CoronaEnvironment.getCoronaActivity(), api, secret);
 
-				OpenRequest open = new OpenRequest();
-				open.send(CoronaEnvironment.getCoronaActivity());
+				new OpenRequest().send(CoronaEnvironment.getCoronaActivity());
 			}
 			
         } catch (Exception e) {
