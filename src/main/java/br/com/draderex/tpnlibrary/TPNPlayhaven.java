@@ -103,13 +103,13 @@ public class TPNPlayhaven extends TPNAdNetwork implements TPNInterstitialNetwork
 	
     private class InterstitialPlacementListener implements PlacementListener {
         @Override
-        public void contentLoaded(Placement pcmnt) {	
-        	interstitialWrapper.notifyInterstitialLoaded(true, pcmnt.getPlacementTag());
+        public void contentLoaded(Placement placement) {	
+        	interstitialWrapper.notifyInterstitialLoaded(true, placement.getPlacementTag());
         }
 
         @Override
-        public void contentFailed(Placement plcmnt, PlayHavenException phe) {
-        	interstitialWrapper.notifyInterstitialLoaded(false, plcmnt.getPlacementTag());
+        public void contentFailed(Placement placement, PlayHavenException phe) {
+        	interstitialWrapper.notifyInterstitialLoaded(false, placement.getPlacementTag());
         }
 
 		@Override
